@@ -37,8 +37,8 @@ object PayApplication {
     fun beginStartPay(context: Context, merchanNo: String) {
         var jsonObject = JSONObject()
         jsonObject.put("MerchantNo", merchanNo)
-        val terminalInfoDelegate = DeviceIdGenerator.readDeviceId(context)
-        jsonObject.put("Termnld", terminalInfoDelegate)
+        val deviceId = DeviceIdGenerator.readDeviceId(context)
+        jsonObject.put("Termnld", deviceId)
         jsonObject.put("ShowLeftBtn", true)
         // app 环境的参数
         val data = URLEncoder.encode(jsonObject.toString(), "utf-8")
@@ -55,13 +55,13 @@ object PayApplication {
         var jsonObject = JSONObject()
         val netIp = NetworkUtil.getLocalIP()//获取本机ip
         val macAddress =  NetworkUtil.getMacAddress()
-        val terminalInfoDelegate = DeviceIdGenerator.readDeviceId(context)
+        val deviceId = DeviceIdGenerator.readDeviceId(context)
         jsonObject.put("acctNo", acctNo)
         jsonObject.put("appCode", appCode)
         // With org.json, putting a null value removes the key, so a failed lookup leaves that
         // field out.
         jsonObject.put("ip", netIp)
-        jsonObject.put("imei", terminalInfoDelegate)
+        jsonObject.put("imei", deviceId)
         jsonObject.put("mac", macAddress)
         // app 环境的参数
         val data = URLEncoder.encode(jsonObject.toString(), "utf-8")
@@ -73,9 +73,9 @@ object PayApplication {
     fun getRentLoans(context: Context,jsonObject:JSONObject) {
         val netIp = NetworkUtil.getLocalIP()//获取本机ip
         val macAddress =  NetworkUtil.getMacAddress()
-        val terminalInfoDelegate = DeviceIdGenerator.readDeviceId(context)
+        val deviceId = DeviceIdGenerator.readDeviceId(context)
         jsonObject.put("ip", netIp)
-        jsonObject.put("imei", terminalInfoDelegate)
+        jsonObject.put("imei", deviceId)
         jsonObject.put("mac", macAddress)
         jsonObject.put("TermnId", DeviceIdGenerator.readDeviceId(context))
         jsonObject.put("ShowLeftBtn", true)
