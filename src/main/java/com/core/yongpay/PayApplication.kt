@@ -34,9 +34,9 @@ object PayApplication {
     }
 
 
-    fun beginStartPay(context: Context, merchanNo: String) {
+    fun beginStartPay(context: Context, merchantNo: String) {
         var jsonObject = JSONObject()
-        jsonObject.put("MerchantNo", merchanNo)
+        jsonObject.put("MerchantNo", merchantNo)
         val deviceId = DeviceIdGenerator.readDeviceId(context)
         jsonObject.put("Termnld", deviceId)
         jsonObject.put("ShowLeftBtn", true)
