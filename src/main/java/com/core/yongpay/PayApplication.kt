@@ -35,7 +35,7 @@ object PayApplication {
 
 
     fun beginStartPay(context: Context, merchantNo: String) {
-        var jsonObject = JSONObject()
+        val jsonObject = JSONObject()
         jsonObject.put("MerchantNo", merchantNo)
         val deviceId = DeviceIdGenerator.readDeviceId(context)
         jsonObject.put("Termnld", deviceId)
@@ -52,7 +52,7 @@ object PayApplication {
      * 余额查询进入
      * */
     fun getBalance(context: Context, acctNo: String, appCode: String) {
-        var jsonObject = JSONObject()
+        val jsonObject = JSONObject()
         val netIp = NetworkUtil.getLocalIP()//获取本机ip
         val macAddress =  NetworkUtil.getMacAddress()
         val deviceId = DeviceIdGenerator.readDeviceId(context)
