@@ -5,12 +5,9 @@ import android.app.Activity
 import android.util.Log
 
 object AppManagerDelegate {
-    val activities = mutableListOf<Activity>()
-
     fun getInstance() = this
 
     fun addActivity(activity: Activity) {
-        activities.add(activity)
         Log.i("Engine", "activity ${activity.javaClass.name}")
     }
 }

@@ -22,7 +22,7 @@ class PayApplicationTest {
     @Test fun onCreate() {
         PayApplication.onCreate(app)
         assertEquals("environment ready", log("PayApplication"))
-        UpdateErrorListenerImpl(app).onError("e")
+        tech.madp.core.Engine.listener!!.onError("e")
         assertEquals("e", ShadowToast.getTextOfLatestToast())
     }
 
